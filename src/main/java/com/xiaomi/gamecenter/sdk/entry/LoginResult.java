@@ -13,7 +13,6 @@ public class LoginResult
   {
     public LoginResult createFromParcel(Parcel source)
     {
-      // Arguments are evaluated left to right, so the fields are read in writeToParcel's order.
       return new LoginResult(source.readInt(), source.readString());
     }
 

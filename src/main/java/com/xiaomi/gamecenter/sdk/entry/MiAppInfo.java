@@ -13,7 +13,6 @@ public class MiAppInfo
   {
     public MiAppInfo createFromParcel(Parcel source)
     {
-      // Arguments are evaluated left to right, so the fields are read in writeToParcel's order.
       return new MiAppInfo(source.readString(), source.readString());
     }
 

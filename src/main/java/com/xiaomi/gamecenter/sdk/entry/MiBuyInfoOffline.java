@@ -13,7 +13,6 @@ public class MiBuyInfoOffline
   {
     public MiBuyInfoOffline createFromParcel(Parcel source)
     {
-      // Arguments are evaluated left to right, so the fields are read in writeToParcel's order.
       return new MiBuyInfoOffline(source.readString(), source.readString(), source.readInt());
     }
 

@@ -13,7 +13,6 @@ public class MiBuyInfoOnline
   {
     public MiBuyInfoOnline createFromParcel(Parcel source)
     {
-      // Arguments are evaluated left to right, so the fields are read in writeToParcel's order.
       return new MiBuyInfoOnline(source.readString(), source.readInt());
     }
 

@@ -13,7 +13,6 @@ public class GamMetaInfo
   {
     public GamMetaInfo createFromParcel(Parcel source)
     {
-      // Arguments are evaluated left to right, so the fields are read in writeToParcel's order.
       return new GamMetaInfo(source.readString(), source.readString());
     }
 

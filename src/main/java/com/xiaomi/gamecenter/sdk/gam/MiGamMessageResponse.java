@@ -13,7 +13,6 @@ public class MiGamMessageResponse
   {
     public MiGamMessageResponse createFromParcel(Parcel source)
     {
-      // Arguments are evaluated left to right, so the fields are read in writeToParcel's order.
       return new MiGamMessageResponse(source.readInt(), source.createByteArray());
     }
 

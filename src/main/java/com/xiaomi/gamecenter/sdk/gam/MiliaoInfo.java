@@ -13,7 +13,6 @@ public class MiliaoInfo
   {
     public MiliaoInfo createFromParcel(Parcel source)
     {
-      // Arguments are evaluated left to right, so the fields are read in writeToParcel's order.
       return new MiliaoInfo(source.readString(), source.readString());
     }
 

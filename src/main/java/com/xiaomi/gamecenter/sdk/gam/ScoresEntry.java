@@ -13,7 +13,6 @@ public class ScoresEntry
   {
     public ScoresEntry createFromParcel(Parcel source)
     {
-      // Arguments are evaluated left to right, so the fields are read in writeToParcel's order.
       return new ScoresEntry(source.readString(), source.readInt());
     }
 
