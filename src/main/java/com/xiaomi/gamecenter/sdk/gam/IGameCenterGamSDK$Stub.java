@@ -90,20 +90,20 @@ public abstract class IGameCenterGamSDK$Stub
   public boolean onTransact(int code, Parcel data, Parcel reply, int flags)
     throws RemoteException
   {
-    // Shared by cases 19 and 22; it stays null unless the presence flag in the request is
-    // non-zero.
+    // Shared by sendInviteMessage and shareToMiliao; it stays null unless the presence flag in the
+    // request is non-zero.
     MiliaoInfo miliaoInfo = null;
     switch (code)
     {
     // Unknown codes go to Binder's default handling rather than being treated as an error here.
     default: 
       return super.onTransact(code, data, reply, flags);
-    // 1598968902 is Binder's INTERFACE_TRANSACTION code; it returns the descriptor without
-    // enforceInterface so a caller can check what the binder implements.
-    case 1598968902: 
+    // INTERFACE_TRANSACTION returns the descriptor without enforceInterface so a caller can check
+    // what the binder implements.
+    case INTERFACE_TRANSACTION: 
       reply.writeString("com.xiaomi.gamecenter.sdk.gam.IGameCenterGamSDK");
       return true;
-    case 1: 
+    case TRANSACTION_ConnService: 
       // enforceInterface rejects a parcel whose descriptor token differs from this interface, so a
       // call meant for another binder is not read as this one.
       data.enforceInterface("com.xiaomi.gamecenter.sdk.gam.IGameCenterGamSDK");
@@ -117,7 +117,7 @@ public abstract class IGameCenterGamSDK$Stub
       reply.writeNoException();
       reply.writeInt(connected ? 1 : 0);
       return true;
-    case 2: 
+    case TRANSACTION_openAppReport: 
       data.enforceInterface("com.xiaomi.gamecenter.sdk.gam.IGameCenterGamSDK");
       MiAppInfo reportAppInfo = null;
       if (data.readInt() != 0) {
@@ -126,7 +126,7 @@ public abstract class IGameCenterGamSDK$Stub
       openAppReport(reportAppInfo);
       reply.writeNoException();
       return true;
-    case 3: 
+    case TRANSACTION_miLogin: 
       data.enforceInterface("com.xiaomi.gamecenter.sdk.gam.IGameCenterGamSDK");
       LoginResult loginResult = miLogin();
       reply.writeNoException();
@@ -144,7 +144,7 @@ public abstract class IGameCenterGamSDK$Stub
         reply.writeInt(0);
       }
       return true;
-    case 4: 
+    case TRANSACTION_miUniPayOffline: 
       data.enforceInterface("com.xiaomi.gamecenter.sdk.gam.IGameCenterGamSDK");
       MiBuyInfoOffline buyInfoOffline = null;
       if (data.readInt() != 0) {
@@ -160,7 +160,7 @@ public abstract class IGameCenterGamSDK$Stub
       reply.writeNoException();
       reply.writeInt(offlineResult);
       return true;
-    case 5: 
+    case TRANSACTION_miUniPayOnline: 
       data.enforceInterface("com.xiaomi.gamecenter.sdk.gam.IGameCenterGamSDK");
       MiBuyInfoOnline buyInfoOnline = null;
       if (data.readInt() != 0) {
@@ -174,7 +174,7 @@ public abstract class IGameCenterGamSDK$Stub
       reply.writeNoException();
       reply.writeInt(onlineResult);
       return true;
-    case 6: 
+    case TRANSACTION_loadGameInfo: 
       data.enforceInterface("com.xiaomi.gamecenter.sdk.gam.IGameCenterGamSDK");
       MiGamMessageResponse gameInfoResponse = loadGameInfo();
       reply.writeNoException();
@@ -188,7 +188,7 @@ public abstract class IGameCenterGamSDK$Stub
         reply.writeInt(0);
       }
       return true;
-    case 7: 
+    case TRANSACTION_loadGameMe: 
       data.enforceInterface("com.xiaomi.gamecenter.sdk.gam.IGameCenterGamSDK");
       MiGamMessageResponse gameMeResponse = loadGameMe();
       reply.writeNoException();
@@ -202,7 +202,7 @@ public abstract class IGameCenterGamSDK$Stub
         reply.writeInt(0);
       }
       return true;
-    case 8: 
+    case TRANSACTION_loadGameFriends: 
       data.enforceInterface("com.xiaomi.gamecenter.sdk.gam.IGameCenterGamSDK");
       MiGamMessageResponse friendsResponse = loadGameFriends();
       reply.writeNoException();
@@ -216,7 +216,7 @@ public abstract class IGameCenterGamSDK$Stub
         reply.writeInt(0);
       }
       return true;
-    case 9: 
+    case TRANSACTION_updateMe: 
       data.enforceInterface("com.xiaomi.gamecenter.sdk.gam.IGameCenterGamSDK");
       // Java evaluates arguments left to right, so the two ints and two byte arrays are consumed
       // in declaration order; splitting this into locals must keep that order.
@@ -232,7 +232,7 @@ public abstract class IGameCenterGamSDK$Stub
         reply.writeInt(0);
       }
       return true;
-    case 10: 
+    case TRANSACTION_sendGameMessage: 
       data.enforceInterface("com.xiaomi.gamecenter.sdk.gam.IGameCenterGamSDK");
       String sendTarget = data.readString();
       // Booleans cross the binder as ints, any non-zero read meaning true.
@@ -256,7 +256,7 @@ public abstract class IGameCenterGamSDK$Stub
         reply.writeInt(0);
       }
       return true;
-    case 11: 
+    case TRANSACTION_loadGameMessage: 
       data.enforceInterface("com.xiaomi.gamecenter.sdk.gam.IGameCenterGamSDK");
       MiGamMessageResponse messageResponse = loadGameMessage();
       reply.writeNoException();
@@ -270,7 +270,7 @@ public abstract class IGameCenterGamSDK$Stub
         reply.writeInt(0);
       }
       return true;
-    case 12: 
+    case TRANSACTION_acceptMessage: 
       data.enforceInterface("com.xiaomi.gamecenter.sdk.gam.IGameCenterGamSDK");
       MiGamMessageResponse acceptResponse = acceptMessage(data.readString());
       reply.writeNoException();
@@ -284,7 +284,7 @@ public abstract class IGameCenterGamSDK$Stub
         reply.writeInt(0);
       }
       return true;
-    case 13: 
+    case TRANSACTION_acceptAllMessage: 
       data.enforceInterface("com.xiaomi.gamecenter.sdk.gam.IGameCenterGamSDK");
       MiGamMessageResponse acceptAllResponse = acceptAllMessage();
       reply.writeNoException();
@@ -298,7 +298,7 @@ public abstract class IGameCenterGamSDK$Stub
         reply.writeInt(0);
       }
       return true;
-    case 14: 
+    case TRANSACTION_useHeart: 
       data.enforceInterface("com.xiaomi.gamecenter.sdk.gam.IGameCenterGamSDK");
       int heartCount = data.readInt();
       boolean heartFlag = false;
@@ -317,7 +317,7 @@ public abstract class IGameCenterGamSDK$Stub
         reply.writeInt(0);
       }
       return true;
-    case 15: 
+    case TRANSACTION_updateResult: 
       data.enforceInterface("com.xiaomi.gamecenter.sdk.gam.IGameCenterGamSDK");
       // Eight arguments are read inline in parameter order: string, two ints, two byte arrays,
       // string, int, string.
@@ -333,7 +333,7 @@ public abstract class IGameCenterGamSDK$Stub
         reply.writeInt(0);
       }
       return true;
-    case 16: 
+    case TRANSACTION_updateResults: 
       data.enforceInterface("com.xiaomi.gamecenter.sdk.gam.IGameCenterGamSDK");
       // The typed ScoresEntry array is read first, matching its position in the proxy's write
       // sequence.
@@ -349,7 +349,7 @@ public abstract class IGameCenterGamSDK$Stub
         reply.writeInt(0);
       }
       return true;
-    case 17: 
+    case TRANSACTION_loadLeaderBoard: 
       data.enforceInterface("com.xiaomi.gamecenter.sdk.gam.IGameCenterGamSDK");
       String leaderBoardId = data.readString();
       int leaderBoardFirst = data.readInt();
@@ -366,7 +366,7 @@ public abstract class IGameCenterGamSDK$Stub
         reply.writeInt(0);
       }
       return true;
-    case 18: 
+    case TRANSACTION_messageBlock: 
       data.enforceInterface("com.xiaomi.gamecenter.sdk.gam.IGameCenterGamSDK");
       boolean block = data.readInt() != 0;
       MiGamMessageResponse blockResponse = messageBlock(block);
@@ -381,7 +381,7 @@ public abstract class IGameCenterGamSDK$Stub
         reply.writeInt(0);
       }
       return true;
-    case 19: 
+    case TRANSACTION_sendInviteMessage: 
       data.enforceInterface("com.xiaomi.gamecenter.sdk.gam.IGameCenterGamSDK");
       String inviteTarget = data.readString();
       boolean inviteFlag = data.readInt() != 0;
@@ -403,7 +403,7 @@ public abstract class IGameCenterGamSDK$Stub
         reply.writeInt(0);
       }
       return true;
-    case 20: 
+    case TRANSACTION_deleteMe: 
       data.enforceInterface("com.xiaomi.gamecenter.sdk.gam.IGameCenterGamSDK");
       MiGamMessageResponse deleteResponse = deleteMe();
       reply.writeNoException();
@@ -417,7 +417,7 @@ public abstract class IGameCenterGamSDK$Stub
         reply.writeInt(0);
       }
       return true;
-    case 21: 
+    case TRANSACTION_loadLotteryPrize: 
       data.enforceInterface("com.xiaomi.gamecenter.sdk.gam.IGameCenterGamSDK");
       MiGamMessageResponse lotteryResponse = loadLotteryPrize();
       reply.writeNoException();
@@ -431,9 +431,9 @@ public abstract class IGameCenterGamSDK$Stub
         reply.writeInt(0);
       }
       return true;
-    case 22: 
+    case TRANSACTION_shareToMiliao: 
       data.enforceInterface("com.xiaomi.gamecenter.sdk.gam.IGameCenterGamSDK");
-      // For shareToMiliao the MiliaoInfo comes before the string, the reverse of case 19's layout.
+      // For shareToMiliao the MiliaoInfo comes before the string, the reverse of sendInviteMessage.
       if (data.readInt() != 0) {
         miliaoInfo = (MiliaoInfo)MiliaoInfo.CREATOR.createFromParcel(data);
       }
@@ -449,14 +449,14 @@ public abstract class IGameCenterGamSDK$Stub
         reply.writeInt(0);
       }
       return true;
-    case 23: 
+    case TRANSACTION_registCallback: 
       data.enforceInterface("com.xiaomi.gamecenter.sdk.gam.IGameCenterGamSDK");
       // The callback comes as a strong binder and is turned into a local object or proxy by
       // IServiceCallback$Stub.asInterface, which returns null for a null binder.
       registCallback(IServiceCallback$Stub.asInterface(data.readStrongBinder()));
       reply.writeNoException();
       return true;
-    case 24: 
+    case TRANSACTION_unregistCallBack: 
       data.enforceInterface("com.xiaomi.gamecenter.sdk.gam.IGameCenterGamSDK");
       // Unregistration hands over the same kind of interface as registration; whether it matches
       // an earlier registration depends on the handler.
