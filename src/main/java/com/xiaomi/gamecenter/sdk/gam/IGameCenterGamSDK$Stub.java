@@ -111,7 +111,7 @@ public abstract class IGameCenterGamSDK$Stub
       // A leading int flags whether a parcelable follows: zero means null was sent and nothing
       // else is read for this argument.
       if (data.readInt() != 0) {
-        connAppInfo = (MiAppInfo)MiAppInfo.CREATOR.createFromParcel(data);
+        connAppInfo = MiAppInfo.CREATOR.createFromParcel(data);
       }
       boolean connected = ConnService(connAppInfo);
       reply.writeNoException();
@@ -121,7 +121,7 @@ public abstract class IGameCenterGamSDK$Stub
       data.enforceInterface("com.xiaomi.gamecenter.sdk.gam.IGameCenterGamSDK");
       MiAppInfo reportAppInfo = null;
       if (data.readInt() != 0) {
-        reportAppInfo = (MiAppInfo)MiAppInfo.CREATOR.createFromParcel(data);
+        reportAppInfo = MiAppInfo.CREATOR.createFromParcel(data);
       }
       openAppReport(reportAppInfo);
       reply.writeNoException();
@@ -148,7 +148,7 @@ public abstract class IGameCenterGamSDK$Stub
       data.enforceInterface("com.xiaomi.gamecenter.sdk.gam.IGameCenterGamSDK");
       MiBuyInfoOffline buyInfoOffline = null;
       if (data.readInt() != 0) {
-        buyInfoOffline = (MiBuyInfoOffline)MiBuyInfoOffline.CREATOR.createFromParcel(data);
+        buyInfoOffline = MiBuyInfoOffline.CREATOR.createFromParcel(data);
       }
       Bundle offlineExtras = null;
       if (data.readInt() != 0) {
@@ -164,7 +164,7 @@ public abstract class IGameCenterGamSDK$Stub
       data.enforceInterface("com.xiaomi.gamecenter.sdk.gam.IGameCenterGamSDK");
       MiBuyInfoOnline buyInfoOnline = null;
       if (data.readInt() != 0) {
-        buyInfoOnline = (MiBuyInfoOnline)MiBuyInfoOnline.CREATOR.createFromParcel(data);
+        buyInfoOnline = MiBuyInfoOnline.CREATOR.createFromParcel(data);
       }
       Bundle onlineExtras = null;
       if (data.readInt() != 0) {
@@ -243,7 +243,7 @@ public abstract class IGameCenterGamSDK$Stub
       byte[] sendData = data.createByteArray();
       // createTypedArray returns null when the sender wrote a null array, so the handler may get
       // null as well as an empty array.
-      GamMetaInfo[] sendMetaInfos = (GamMetaInfo[])data.createTypedArray(GamMetaInfo.CREATOR);
+      GamMetaInfo[] sendMetaInfos = data.createTypedArray(GamMetaInfo.CREATOR);
       MiGamMessageResponse sendMessageResponse = sendGameMessage(sendTarget, sendFlag, sendText1, sendText2, sendType, sendData, sendMetaInfos);
       reply.writeNoException();
       if (sendMessageResponse != null)
@@ -337,7 +337,7 @@ public abstract class IGameCenterGamSDK$Stub
       data.enforceInterface("com.xiaomi.gamecenter.sdk.gam.IGameCenterGamSDK");
       // The typed ScoresEntry array is read first, matching its position in the proxy's write
       // sequence.
-      MiGamMessageResponse resultsResponse = updateResults((ScoresEntry[])data.createTypedArray(ScoresEntry.CREATOR), data.readInt(), data.createByteArray(), data.createByteArray(), data.readString(), data.readInt(), data.readString());
+      MiGamMessageResponse resultsResponse = updateResults(data.createTypedArray(ScoresEntry.CREATOR), data.readInt(), data.createByteArray(), data.createByteArray(), data.readString(), data.readInt(), data.readString());
       reply.writeNoException();
       if (resultsResponse != null)
       {
@@ -386,10 +386,10 @@ public abstract class IGameCenterGamSDK$Stub
       String inviteTarget = data.readString();
       boolean inviteFlag = data.readInt() != 0;
       String inviteText = data.readString();
-      GamMetaInfo[] inviteMetaInfos = (GamMetaInfo[])data.createTypedArray(GamMetaInfo.CREATOR);
+      GamMetaInfo[] inviteMetaInfos = data.createTypedArray(GamMetaInfo.CREATOR);
       // MiliaoInfo comes after the meta-info array in the parcel, so it has to be read last here.
       if (data.readInt() != 0) {
-        miliaoInfo = (MiliaoInfo)MiliaoInfo.CREATOR.createFromParcel(data);
+        miliaoInfo = MiliaoInfo.CREATOR.createFromParcel(data);
       }
       MiGamMessageResponse inviteResponse = sendInviteMessage(inviteTarget, inviteFlag, inviteText, inviteMetaInfos, miliaoInfo);
       reply.writeNoException();
@@ -435,7 +435,7 @@ public abstract class IGameCenterGamSDK$Stub
       data.enforceInterface("com.xiaomi.gamecenter.sdk.gam.IGameCenterGamSDK");
       // For shareToMiliao the MiliaoInfo comes before the string, the reverse of sendInviteMessage.
       if (data.readInt() != 0) {
-        miliaoInfo = (MiliaoInfo)MiliaoInfo.CREATOR.createFromParcel(data);
+        miliaoInfo = MiliaoInfo.CREATOR.createFromParcel(data);
       }
       MiGamMessageResponse shareResponse = shareToMiliao(miliaoInfo, data.readString());
       reply.writeNoException();
