@@ -27,7 +27,7 @@ public abstract class IServiceCallback$Stub
       return null;
     }
     IInterface localInterface = binder.queryLocalInterface(DESCRIPTOR);
-    if ((localInterface != null) && ((localInterface instanceof IServiceCallback))) {
+    if (localInterface != null && localInterface instanceof IServiceCallback) {
       return (IServiceCallback)localInterface;
     }
     // The interface declares no call, so the proxy only has to hand its binder back.

@@ -70,7 +70,7 @@ public abstract class IGameCenterGamSDK$Stub
     IInterface localInterface = binder.queryLocalInterface("com.xiaomi.gamecenter.sdk.gam.IGameCenterGamSDK");
     // The instanceof check guards against a local interface registered under this descriptor by an
     // unrelated type.
-    if ((localInterface != null) && ((localInterface instanceof IGameCenterGamSDK))) {
+    if (localInterface != null && localInterface instanceof IGameCenterGamSDK) {
       return (IGameCenterGamSDK)localInterface;
     }
     // Remote binder: wrap it in the client-side proxy
@@ -301,10 +301,7 @@ public abstract class IGameCenterGamSDK$Stub
     case TRANSACTION_useHeart: 
       data.enforceInterface("com.xiaomi.gamecenter.sdk.gam.IGameCenterGamSDK");
       int heartCount = data.readInt();
-      boolean heartFlag = false;
-      if (data.readInt() != 0) {
-        heartFlag = true;
-      }
+      boolean heartFlag = data.readInt() != 0;
       MiGamMessageResponse heartResponse = useHeart(heartCount, heartFlag);
       reply.writeNoException();
       if (heartResponse != null)
