@@ -22,7 +22,6 @@ import com.xiaomi.gamecenter.sdk.entry.MiBuyInfoOnline;
 class IGameCenterGamSDK$Stub$Proxy
   implements IGameCenterGamSDK
 {
-  private static final String DESCRIPTOR = "com.xiaomi.gamecenter.sdk.gam.IGameCenterGamSDK";
   private final IBinder remote;
 
   IGameCenterGamSDK$Stub$Proxy(IBinder remote)
@@ -41,7 +40,7 @@ class IGameCenterGamSDK$Stub$Proxy
   private static Parcel request()
   {
     Parcel data = Parcel.obtain();
-    data.writeInterfaceToken(DESCRIPTOR);
+    data.writeInterfaceToken(IGameCenterGamSDK$Stub.DESCRIPTOR);
     return data;
   }
 

@@ -21,7 +21,7 @@ public abstract class IGameCenterGamSDK$Stub
    * This string must equal the descriptor the proxy writes and the one every case enforces; a
    * mismatch makes each call fail enforceInterface.
    */
-  private static final String DESCRIPTOR = "com.xiaomi.gamecenter.sdk.gam.IGameCenterGamSDK";
+  static final String DESCRIPTOR = "com.xiaomi.gamecenter.sdk.gam.IGameCenterGamSDK";
   /**
    * Codes are the transaction numbers shared with the proxy; renumbering any one breaks clients
    * built against the old values.
